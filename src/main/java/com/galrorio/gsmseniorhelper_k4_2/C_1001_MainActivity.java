@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.galrorio.gsmseniorhelper_k4_2.fragment.C_2007_WhiteFragment;
 import com.galrorio.gsmseniorhelper_k4_2.fragment.C_2008_SmsAlertFragment;
@@ -47,8 +48,15 @@ public class C_1001_MainActivity extends C_1002_BaseActivity {
         }
     }
 
-    /** Saves the unit's number and password, then shows the screen, which reads them. */
+    /**
+     * Saves the unit's number and password, then shows the screen, which reads them. Without a
+     * number there is nowhere to send a command, so no screen opens.
+     */
     private void showScreen(Fragment fragment) {
+        if (mPhoneNumEt.getText().toString().trim().equals("")) {
+            Toast.makeText(this, getString(R.string.error_no_num), Toast.LENGTH_SHORT).show();
+            return;
+        }
         C_8030_Prefs.savePreference(this, "gsmsoscall_pref", "phone_num", mPhoneNumEt.getText().toString());
         C_8030_Prefs.savePreference(this, "gsmsoscall_pref", "host_pwd", mHostPwdEt.getText().toString());
         getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();

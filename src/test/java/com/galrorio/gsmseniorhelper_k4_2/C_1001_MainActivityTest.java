@@ -2,6 +2,7 @@ package com.galrorio.gsmseniorhelper_k4_2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -28,11 +30,13 @@ import java.util.concurrent.TimeUnit;
 /** Drives both screens through the launcher, as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class C_1001_MainActivityTest {
+    private ActivityController<C_1001_MainActivity> controller;
     private C_1001_MainActivity activity;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(C_1001_MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(C_1001_MainActivity.class).setup();
+        activity = controller.get();
         type(activity.getWindow().getDecorView(), R.id.phone_num_et, "5550100");
         type(activity.getWindow().getDecorView(), R.id.host_pwd_et, "1234");
     }
@@ -77,6 +81,12 @@ public class C_1001_MainActivityTest {
         C_1001_MainActivity again = Robolectric.buildActivity(C_1001_MainActivity.class).setup().get();
         assertEquals("5550100", text(again.getWindow().getDecorView(), R.id.phone_num_et));
         assertEquals("1234", text(again.getWindow().getDecorView(), R.id.host_pwd_et));
+
+        type(again.getWindow().getDecorView(), R.id.phone_num_et, "");
+        again.findViewById(R.id.alert_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(again.getString(R.string.error_no_num), ShadowToast.getTextOfLatestToast());
+        assertNull(again.findViewById(R.id.cell0));
     }
 
     @Test
@@ -165,5 +175,20 @@ public class C_1001_MainActivityTest {
         assertTrue(dialog.isShowing());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void turningThePhoneWithinTheWaitDoesNotCrashEitherScreen() {
+        View slot1 = cell(R.id.white_btn, R.id.cell1);
+        type(slot1, R.id.num_et, "5554444");
+        slot1.findViewById(R.id.numv_btn).performClick();
+        controller.recreate();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+        activity = controller.get();
+        cell(R.id.alert_btn, R.id.cell1).findViewById(R.id.numv_btn).performClick();
+        controller.recreate();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("1234B01##", lastSms().getText());
     }
 }

@@ -256,11 +256,15 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "white_1", numEt1.getText().toString().trim());
                     // The wait dialog is closed after a fixed 500 ms. The delay is not tied to the
                     // outcome of the send. The no-argument Handler uses the looper of the calling
-                    // thread; this is the main thread for a click, so clearDialog runs there.
+                    // thread; this is the main thread for a click, so clearDialog runs there. If
+                    // the fragment has left its activity by then, as when the phone is turned,
+                    // that activity and its dialog are gone and nothing is closed.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -284,7 +288,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -305,7 +311,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -326,7 +334,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -347,7 +357,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -368,7 +380,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -389,7 +403,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -410,7 +426,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -431,7 +449,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -455,7 +475,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            if (getActivity() != null) {
+                                ((C_1002_BaseActivity) getActivity()).clearDialog();
+                            }
                         }
                     }, 500);
                 }
@@ -483,7 +505,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -503,7 +527,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -520,7 +546,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -537,7 +565,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -554,7 +584,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -571,7 +603,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -588,7 +622,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -605,7 +641,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -622,7 +660,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }
@@ -639,7 +679,9 @@ public class C_2007_WhiteFragment extends C_2000_BaseMainFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        if (getActivity() != null) {
+                            ((C_1002_BaseActivity) getActivity()).clearDialog();
+                        }
                     }
                 }, 500);
             }

@@ -337,10 +337,11 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_00", smsEt0.getText().toString().trim());
 				// The wait dialog is closed after a fixed 500 ms by a Handler bound to the thread
 				// running this click, which is the main thread. The delay is not tied to the SMS
-				// being sent or delivered.
+				// being sent or delivered. If the fragment has left its activity by then, as when
+				// the phone is turned, that activity and its dialog are gone and nothing is closed.
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -356,7 +357,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_01", smsEt1.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -370,7 +371,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_02", smsEt2.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -384,7 +385,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_03", smsEt3.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -398,7 +399,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_04", smsEt4.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -412,7 +413,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_05", smsEt5.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -426,7 +427,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_06", smsEt6.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -440,7 +441,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_07", smsEt7.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -454,7 +455,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_08", smsEt8.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -468,7 +469,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_09", smsEt9.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -482,7 +483,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_10", smsEt10.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -496,7 +497,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_11", smsEt11.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -510,7 +511,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_12", smsEt12.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -524,7 +525,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_13", smsEt13.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -538,7 +539,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_14", smsEt14.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -552,7 +553,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_15", smsEt15.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
@@ -566,7 +567,7 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_16", smsEt16.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
-		            	((C_1002_BaseActivity)getActivity()).clearDialog();
+		            	if (getActivity() != null) ((C_1002_BaseActivity)getActivity()).clearDialog();
 		            }
 		        }, 500);
 			}
