@@ -327,9 +327,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 				// "#", the trimmed field text and a closing "#". With "  Door open " typed into
 				// this SOS cell the body is mHostPwd followed by "B00#Door open#". An empty field
 				// still sends the code, with nothing between the two "#" marks: "B00##".
-				String pasnumber = mHostPwd + "B00#" + smsEt0.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B00#" + smsEt0.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				// The same trimmed text is stored under "alert_00" right after the send call, and
 				// nothing here checks a result of that call first. Saving an empty field stores
 				// "", so the next time the screen opens the field is left empty and shows its
@@ -351,9 +351,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B01#" + smsEt1.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B01#" + smsEt1.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_01", smsEt1.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -365,9 +365,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B02#" + smsEt2.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B02#" + smsEt2.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_02", smsEt2.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -379,9 +379,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B03#" + smsEt3.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B03#" + smsEt3.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_03", smsEt3.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -393,9 +393,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B04#" + smsEt4.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B04#" + smsEt4.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_04", smsEt4.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -407,9 +407,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B05#" + smsEt5.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B05#" + smsEt5.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_05", smsEt5.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -421,9 +421,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B06#" + smsEt6.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B06#" + smsEt6.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_06", smsEt6.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -435,9 +435,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B07#" + smsEt7.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B07#" + smsEt7.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_07", smsEt7.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -449,9 +449,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B08#" + smsEt8.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B08#" + smsEt8.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_08", smsEt8.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -463,9 +463,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B09#" + smsEt9.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B09#" + smsEt9.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_09", smsEt9.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -477,9 +477,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B10#" + smsEt10.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B10#" + smsEt10.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_10", smsEt10.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -491,9 +491,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B11#" + smsEt11.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B11#" + smsEt11.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_11", smsEt11.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -505,9 +505,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B12#" + smsEt12.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B12#" + smsEt12.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_12", smsEt12.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -519,9 +519,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B13#" + smsEt13.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B13#" + smsEt13.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_13", smsEt13.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -533,9 +533,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B14#" + smsEt14.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B14#" + smsEt14.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_14", smsEt14.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -547,9 +547,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B15#" + smsEt15.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B15#" + smsEt15.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_15", smsEt15.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
@@ -561,9 +561,9 @@ public class C_2008_SmsAlertFragment extends C_2000_BaseMainFragment{
 		numVBtn16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String pasnumber = mHostPwd + "B16#" + smsEt16.getText().toString().trim() + "#";
+				String sendStr = mHostPwd + "B16#" + smsEt16.getText().toString().trim() + "#";
 				((C_1002_BaseActivity)getActivity()).waitDialogShow();
-				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, pasnumber, null, null);
+				C_8050_CallSmsUtil.sendMessage(mPhoneNum, null, sendStr, null, null);
 				C_8030_Prefs.savePreference(mContext, "gsmsoscall_pref", "alert_16", smsEt16.getText().toString().trim());
 				new Handler().postDelayed(new Runnable(){
 		            public void run() {
